@@ -3,14 +3,14 @@ import javax.microedition.midlet.MIDlet;
 
 public class WorldWonders128 extends MIDlet {
 
-	private a game;
+	private GameCanvas game;
         private Display display;
 
 	public void startApp(){
 		// startApp runs again after each resume, so the game is created only once and then reused.
 		if (this.game == null){
-			this.game = new a(this);
-                        this.game.a();
+			this.game = new GameCanvas(this);
+                        this.game.init();
 		}
                 this.display = Display.getDisplay(this);
 		this.display.setCurrent(this.game);

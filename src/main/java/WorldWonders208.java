@@ -2,14 +2,14 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 public class WorldWonders208 extends MIDlet {
-    private GameScreen screen;
+    private GameCanvas screen;
     private Display display;
 
     public void startApp() {
         // startApp runs again after every resume, so the screen is built and initialised only on
         // the first start and reused afterwards.
         if (screen == null) {
-            screen = new GameScreen(this);
+            screen = new GameCanvas(this);
             screen.init();
         }
 
