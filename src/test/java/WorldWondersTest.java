@@ -44,12 +44,12 @@ public class WorldWondersTest {
 		host.pauseApp();
 		assertTrue(canvas.paused);
 		host.startApp();
-		assertSame(canvas, current(midlet));
 		// The host hides the screen again on its event thread, so a key is pressed until the game runs.
 		for (int i = 0; i < 50 && canvas.paused; i++) {
 			host.getDisplayAccess().keyPressed(Canvas.KEY_NUM5);
 			Thread.sleep(100);
 		}
+		assertSame(canvas, current(midlet));
 		assertFalse(canvas.paused);
 	}
 
