@@ -4,7 +4,7 @@ import javax.microedition.midlet.MIDlet;
 public class WorldWonders320 extends MIDlet {
 
     private GameCanvas cv;
-    private Display d;
+    private Display display;
 
     public void startApp() {
         // startApp runs again on each resume, so the canvas is built and initialised only once.
@@ -12,8 +12,8 @@ public class WorldWonders320 extends MIDlet {
             cv = new GameCanvas(this);
             cv.init();
         }
-        d=Display.getDisplay(this);
-        d.setCurrent(cv);
+        display=Display.getDisplay(this);
+        display.setCurrent(cv);
 
     }
 
@@ -30,10 +30,10 @@ public class WorldWonders320 extends MIDlet {
     }
 
     /**
-     * Requires startApp to have run first, since d is set there.
+     * Requires startApp to have run first, since display is set there.
      */
     public void vibra(int ms) {
-        d.vibrate(ms);
+        display.vibrate(ms);
     }
 
 }
